@@ -1,6 +1,7 @@
 package com.tencent.open.c;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.widget.RelativeLayout;
 
@@ -8,8 +9,13 @@ public class a_2 extends RelativeLayout {
     private Rect a;
     private a_3 b;
 
-    protected a_2() {
-        super(null);
+    public a_2(Context context) {
+        super(context);
+        this.a = new Rect();
+    }
+
+    public void a(a_3 b) {
+        this.b = b;
     }
 
     @Override
