@@ -69,6 +69,8 @@ public class AppLauncher implements ICore.ICoreStatusListener, IOnCreateSplashVi
 			titleTv.setTextSize(25);
 			titleTv.setText("隐私政策与用户协议");
 			builder.setCustomTitle(titleTv);
+			// Back and taps outside can't cancel it: only 同意 or 不同意 answers it.
+			builder.setCancelable(false);
 
 			View view = LayoutInflater.from(activity).inflate(R.layout.user_secret, null, false);
 			builder.setView(view);

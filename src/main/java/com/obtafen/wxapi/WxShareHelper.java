@@ -52,6 +52,7 @@ public class WxShareHelper {
         }else{
             InputStream is = new URL(imagePath).openStream();
             bmp = BitmapFactory.decodeStream(is);
+            is.close();
         }
         // Both conditions must hold to share by content URI; otherwise the decoded bitmap is
         // embedded in the message directly.
@@ -88,6 +89,7 @@ public class WxShareHelper {
         }else{
             InputStream is = new URL(imageURL).openStream();
             bmp = BitmapFactory.decodeStream(is);
+            is.close();
         }
         // The thumbnail is a fixed 150x150, so the aspect ratio is not kept.
         int outHeight = 150;
@@ -214,13 +216,15 @@ public class WxShareHelper {
             }else{
                 InputStream is = new URL(imagePath).openStream();
                 bmp1 = BitmapFactory.decodeStream(is);
+                is.close();
             }
 
             String destFileName = UUID.randomUUID().toString();
-            // The path is built before saving, so it is returned whether or not saveBitmap
-            // succeeds; it stays empty only if an exception is thrown earlier.
-            tag = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + destFileName + ".png";
-            WxShareHelper.saveBitmap(bmp1,tag);
+            // The path is returned only when saveBitmap succeeds; otherwise it stays empty.
+            String destFilePath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + destFileName + ".png";
+            if (WxShareHelper.saveBitmap(bmp1,destFilePath)) {
+                tag = destFilePath;
+            }
         } catch (Exception e) {
             System.out.println(e);
         }

@@ -31,7 +31,10 @@ public class JsBridgeTest {
 
     @Test
     public void saveImageWritesAPngAndReturnsItsPath() throws Exception {
-        String path = new JsBridge(activity).saveImage("assets:///apps/LOUDY/www/share.png");
+        JsBridge bridge = new JsBridge(activity);
+        // An image that can't be read is not saved, and no path comes back.
+        assertEquals("", bridge.saveImage("assets:///apps/LOUDY/www/missing.png"));
+        String path = bridge.saveImage("assets:///apps/LOUDY/www/share.png");
         byte[] saved = Files.readAllBytes(Paths.get(path));
         assertEquals('P', saved[1]);
         assertEquals('N', saved[2]);

@@ -51,6 +51,11 @@ public class AppLauncherTest {
 
     @Test
     public void consentIsNeededAndSavedBeforeTheWebAppStarts() {
+        // Back can't close the dialog: only its buttons answer it.
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.getWindow().getDecorView().isAttachedToWindow());
+
         click(DialogInterface.BUTTON_POSITIVE);
         assertEquals("请阅读《隐私政策》和《用户协议》！", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.getWindow().getDecorView().isAttachedToWindow());
