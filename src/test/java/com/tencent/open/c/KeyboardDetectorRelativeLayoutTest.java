@@ -15,26 +15,26 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class a_2Test {
+public class KeyboardDetectorRelativeLayoutTest {
 
     @Test
     public void reportsKeyboardHeightWhenMuchShorterThanTheScreen() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final List<String> heard = new ArrayList<>();
-        a_2 layout = new a_2(activity);
+        KeyboardDetectorRelativeLayout layout = new KeyboardDetectorRelativeLayout(activity);
         layout.setPadding(0, 5, 0, 7);
         int width = MeasureSpec.makeMeasureSpec(320, MeasureSpec.EXACTLY);
         layout.measure(width, MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY));
 
-        layout.a(new a_2.a_3() {
+        layout.setKeyboardListener(new KeyboardDetectorRelativeLayout.KeyboardListener() {
             @Override
-            public void a() {
+            public void onKeyboardHidden() {
                 heard.add("hidden");
             }
 
             @Override
-            public void a(int i) {
-                heard.add("keyboard " + i);
+            public void onKeyboardShown(int height) {
+                heard.add("keyboard " + height);
             }
         });
         Rect frame = new Rect();
