@@ -42,7 +42,6 @@ public class AppLauncher implements ICore.ICoreStatusListener, IOnCreateSplashVi
 	ViewGroup container;
 	View splashView = null;
 	IApp webApp = null;
-	AppLauncher self = this;
 
 	public AppLauncher(Activity activity, ViewGroup container) {
 		this.activity = activity;
@@ -55,7 +54,7 @@ public class AppLauncher implements ICore.ICoreStatusListener, IOnCreateSplashVi
 	}
 
 	@Override
-	public void onCoreInitEnd(ICore arg0) {
+	public void onCoreInitEnd(ICore core) {
 		// Consent is stored as a private flag. Once it is true, later launches skip the dialog and
 		// start the web app directly.
 		final SharedPreferences prefs = activity.getApplicationContext().getSharedPreferences("userSecret", Context.MODE_PRIVATE);
@@ -74,9 +73,9 @@ public class AppLauncher implements ICore.ICoreStatusListener, IOnCreateSplashVi
 
 			View view = LayoutInflater.from(activity).inflate(R.layout.user_secret, null, false);
 			builder.setView(view);
-			final CheckBox checkBox = (CheckBox) view.findViewById(R.id.userAgreementCheckBox);
-			TextView userAgreementTxt = (TextView) view.findViewById(R.id.userAgreementTxt);
-			TextView policyTxt = (TextView) view.findViewById(R.id.policyTxt);
+			final CheckBox checkBox = view.findViewById(R.id.userAgreementCheckBox);
+			TextView userAgreementTxt = view.findViewById(R.id.userAgreementTxt);
+			TextView policyTxt = view.findViewById(R.id.policyTxt);
 
 			builder.setPositiveButton("同意", new DialogInterface.OnClickListener() {
 				@Override
@@ -132,18 +131,18 @@ public class AppLauncher implements ICore.ICoreStatusListener, IOnCreateSplashVi
 	}
 
 	@Override
-	public void onCoreReady(ICore arg0) {
+	public void onCoreReady(ICore core) {
 		// The SDK must be initialised before features are requested.
-		SDK.initSDK(arg0);
+		SDK.initSDK(core);
 		SDK.requestAllFeature();
 	}
 
 	@Override
-	public Object onCreateSplash(Context arg0) {
+	public Object onCreateSplash(Context context) {
 		// Returning null means the splash is this empty frame over the container's splash
 		// background. onCloseSplash removes it.
 		splashView = new FrameLayout(activity);
-		container.addView((ViewGroup)splashView);
+		container.addView(splashView);
 
 		return null;
 	}
@@ -159,9 +158,7 @@ public class AppLauncher implements ICore.ICoreStatusListener, IOnCreateSplashVi
 	 */
 	private void setDialogShowing(DialogInterface dialog, boolean showState) {
 		try {
-			Class class1 = dialog.getClass();
-			Class<?> superclass = class1.getSuperclass();
-			Field field = superclass.getDeclaredField("mShowing");
+			Field field = dialog.getClass().getSuperclass().getDeclaredField("mShowing");
 			field.setAccessible(true);
 			field.set(dialog, showState);    // 为 false 时按钮点击后对话框不会关闭
 		} catch (Exception e) {
@@ -184,7 +181,7 @@ public class AppLauncher implements ICore.ICoreStatusListener, IOnCreateSplashVi
 		// The signature is checked every time the web app starts, before push is set up or the app
 		// loads.
 		verifySignature();
-		if(Build.VERSION.SDK_INT >= 19){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
 	        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS); 
 	    }
 
@@ -213,7 +210,7 @@ public class AppLauncher implements ICore.ICoreStatusListener, IOnCreateSplashVi
 				}
 				return null;
 			}
-		}, self);
+		}, this);
 
 		// 设置关闭生命周期函数
 		webApp.setIAppStatusListener(new IApp.IAppStatusListener(){

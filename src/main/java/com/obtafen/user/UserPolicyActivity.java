@@ -12,7 +12,7 @@ public class UserPolicyActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
-        Button btn = (Button)findViewById(R.id.hasReadBtn);
+        Button btn = findViewById(R.id.hasReadBtn);
         // The button only finishes this activity and returns to the caller; no result is set.
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
