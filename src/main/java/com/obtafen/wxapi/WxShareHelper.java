@@ -42,7 +42,7 @@ public class WxShareHelper {
     }
 
     //创建图片消息
-    public static WXMediaMessage createImageMessage(String imagePath, Context context,int identifier) throws IOException {
+    public static WXMediaMessage createImageMessage(String imagePath, Context context,int wxSupportApi) throws IOException {
         WXMediaMessage weixinMediaMessage = new WXMediaMessage();
         Bitmap bmp = null;
         Log.e("WX share image address",imagePath);
@@ -56,11 +56,11 @@ public class WxShareHelper {
         }
         // Both conditions must hold to share by content URI; otherwise the decoded bitmap is
         // embedded in the message directly.
-        if(WxShareHelper.isAboveThreshold(identifier) && isNougatOrLater()){ // 先保存到本地，再通过FileProvider分享图片路径
+        if(WxShareHelper.isAboveThreshold(wxSupportApi) && isNougatOrLater()){ // 先保存到本地，再通过FileProvider分享图片路径
             // A random name keeps repeated shares from overwriting each other's files.
-            String destPath = UUID.randomUUID().toString();
+            String destFileName = UUID.randomUUID().toString();
             // The ".png" suffix makes saveBitmap write PNG.
-            String destFilePath = context.getExternalFilesDir(null) + "/shareData/"+ destPath + ".png";
+            String destFilePath = context.getExternalFilesDir(null) + "/shareData/"+ destFileName + ".png";
             WxShareHelper.saveBitmap(bmp, destFilePath);
             // This is null when the file was not written.
             String fileWXShareUri = getFileUri(context,new File (destFilePath));
@@ -110,8 +110,7 @@ public class WxShareHelper {
             // Read access is granted to the receiving client package so it can open the content
             // URI.
             context.grantUriPermission("com.tencent.mm", imageUri,Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            String strUri=imageUri.toString();
-            return strUri;
+            return imageUri.toString();
         }
         return null;
     }
@@ -121,9 +120,9 @@ public class WxShareHelper {
     }
 
     // 微信客户端版本是否达到该阈值
-    private static boolean isAboveThreshold(int identifier) {
+    private static boolean isAboveThreshold(int wxSupportApi) {
         // A value equal to the threshold counts as above it.
-        return identifier >= 654314752;
+        return wxSupportApi >= 654314752;
     }
 
     /**
@@ -194,40 +193,40 @@ public class WxShareHelper {
     public static Bitmap loadAssetBitmap(Context context, String asset) {
         AssetManager assetManager = context.getResources().getAssets();
         InputStream inputStream = null;
-        Bitmap mBitmap = null;
+        Bitmap bitmap = null;
         try {
             inputStream = assetManager.open(asset);
-            mBitmap = BitmapFactory.decodeStream(inputStream);
+            bitmap = BitmapFactory.decodeStream(inputStream);
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return mBitmap;
+        return bitmap;
     }
 
     // 将图片保存到相册
     public static String saveImageToCamera(String imagePath,Context context) {
-        String tag = "";
+        String savedPath = "";
         try {
-            Bitmap bmp1 = null;
+            Bitmap bmp = null;
             if(imagePath != null && imagePath.startsWith("assets:///")){
                 String filePath = imagePath.replaceFirst("assets:///","");
-                bmp1 = loadAssetBitmap(context,filePath);
+                bmp = loadAssetBitmap(context,filePath);
             }else{
                 InputStream is = new URL(imagePath).openStream();
-                bmp1 = BitmapFactory.decodeStream(is);
+                bmp = BitmapFactory.decodeStream(is);
                 is.close();
             }
 
             String destFileName = UUID.randomUUID().toString();
             // The path is returned only when saveBitmap succeeds; otherwise it stays empty.
             String destFilePath = Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + destFileName + ".png";
-            if (WxShareHelper.saveBitmap(bmp1,destFilePath)) {
-                tag = destFilePath;
+            if (WxShareHelper.saveBitmap(bmp,destFilePath)) {
+                savedPath = destFilePath;
             }
         } catch (Exception e) {
             System.out.println(e);
         }
-        return tag;
+        return savedPath;
     }
 }
