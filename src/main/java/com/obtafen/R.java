@@ -1,13 +1,15 @@
 package com.obtafen;
 
-/**
- * Holds the integer ids of the string resources. Each value follows the Android resource id layout
- * 0xPPTTEEEE: package byte 0x7f, type byte 0x0b shared by every field in this class, and a 16-bit
- * entry index. The fields are static final int constants, so javac copies the numbers into every
- * class that reads them. A changed value reaches those callers only after they are recompiled as
- * well.
- */
-public final class R$string {
+public final class R {
+
+    /**
+     * Holds the integer ids of the string resources. Each value follows the Android resource id layout
+     * 0xPPTTEEEE: package byte 0x7f, type byte 0x0b shared by every field in this class, and a 16-bit
+     * entry index. The fields are static final int constants, so javac copies the numbers into every
+     * class that reads them. A changed value reaches those callers only after they are recompiled as
+     * well.
+     */
+    public static final class string {
 
         /**
          * Entry indexes start at 0x0000 and rise by one per field, in alphabetical order of name,
@@ -344,6 +346,22 @@ public final class R$string {
          * The private constructor and the final class mean nothing outside this class can create
          * an instance. It only carries constants.
          */
-        private R$string() {
+        private string() {
         }
+    }
+
+    /**
+     * Ids of XML resources, type byte 0x0e, entries 0 to 2.
+     */
+    public static final class xml {
+
+        public static final int dcloud_gallery_file_dmc_paths = 0x7f0e0000;
+
+        public static final int file_provider = 0x7f0e0001;
+
+        public static final int file_provider_paths = 0x7f0e0002;
+
+        private xml() {
+        }
+    }
 }
