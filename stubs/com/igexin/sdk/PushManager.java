@@ -6,19 +6,17 @@ import android.content.Context;
 
 public class PushManager {
     private static final PushManager instance = new PushManager();
-    private Context context;
-    private String clientId;
 
     public static PushManager getInstance() {
         return instance;
     }
 
     public void initialize(Context context) {
-        this.context = context.getApplicationContext();
+        // There is no push server to register this client with.
     }
 
     /** Null until the push server registers this client, which never happens here. */
     public String getClientid(Context context) {
-        return clientId;
+        return null;
     }
 }
