@@ -21,6 +21,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.obtafen.wxapi.WxShareHelperTest.ASSET_IMAGE;
+import static com.obtafen.wxapi.WxShareHelperTest.isPng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,11 +36,8 @@ public class JsBridgeTest {
         JsBridge bridge = new JsBridge(activity);
         // An image that can't be read is not saved, and no path comes back.
         assertEquals("", bridge.saveImage("assets:///apps/LOUDY/www/missing.png"));
-        String path = bridge.saveImage("assets:///apps/LOUDY/www/share.png");
-        byte[] saved = Files.readAllBytes(Paths.get(path));
-        assertEquals('P', saved[1]);
-        assertEquals('N', saved[2]);
-        assertEquals('G', saved[3]);
+        String path = bridge.saveImage(ASSET_IMAGE);
+        assertTrue(isPng(Files.readAllBytes(Paths.get(path))));
     }
 
     @Test
@@ -58,7 +57,7 @@ public class JsBridgeTest {
                 });
         ReflectionHelpers.setField(bridge, "api", weChat);
         assertTrue(bridge.shareText("通知", "说明", 1));
-        assertTrue(bridge.shareWebpage("标题", "说明", "assets:///apps/LOUDY/www/share.png", "https://example.org/", 0));
+        assertTrue(bridge.shareWebpage("标题", "说明", ASSET_IMAGE, "https://example.org/", 0));
         assertEquals(1, sent.get(0).scene);
         assertEquals("通知", ((WXTextObject) sent.get(0).message.mediaObject).text);
         assertEquals(0, sent.get(1).scene);

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class WxShareHelperTest {
-    static final String ASSET_IMAGE = "assets:///apps/LOUDY/www/share.png";
+    public static final String ASSET_IMAGE = "assets:///apps/LOUDY/www/share.png";
     private static final int THRESHOLD = 654314752;
 
     @Rule
@@ -33,7 +33,7 @@ public class WxShareHelperTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    static boolean isPng(byte[] bytes) {
+    public static boolean isPng(byte[] bytes) {
         return bytes.length > 4 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
     }
 
